@@ -1,0 +1,3 @@
+package tech.norderia.kio.engine
+
+open class EngineOptions
